@@ -119,9 +119,12 @@ public class StatusViewActivity extends AppCompatActivity {
 
         this.con_share_imageShow.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                // As with download, an empty list leaves nothing to share, so the screen closes.
                 // The share type is decided by extension alone. Anything not recognized as an
                 // image, including names with no known extension, is shared as "video".
-                if (isImageFile(imageList.get(viewPager.getCurrentItem()).getFilePath())) {
+                if (imageList.size() == 0) {
+                    finish();
+                } else if (isImageFile(imageList.get(viewPager.getCurrentItem()).getFilePath())) {
                     method.share(imageList.get(viewPager.getCurrentItem()).getFilePath(), "image");
                 } else {
                     method.share(imageList.get(viewPager.getCurrentItem()).getFilePath(), "video");

@@ -71,6 +71,10 @@ public class StatusViewActivityTest {
         activity = start(0);
         activity.findViewById(R.id.con_download_imageShow).performClick();
         assertTrue(activity.isFinishing());
+
+        activity = start(0);
+        activity.findViewById(R.id.con_share_imageShow).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
