@@ -68,12 +68,12 @@ public class StatusViewActivity extends AppCompatActivity {
         }
 
         method = new Method(this);
-        con_download_imageShow = (AppCompatButton) findViewById(R.id.con_download_imageShow);
-        con_share_imageShow = (AppCompatButton) findViewById(R.id.con_share_imageShow);
-        tvHeader = (TextView) findViewById(R.id.tvHeader);
+        con_download_imageShow = findViewById(R.id.con_download_imageShow);
+        con_share_imageShow = findViewById(R.id.con_share_imageShow);
+        tvHeader = findViewById(R.id.tvHeader);
         tvHeader.setText(R.string.facebook_name_act);
 
-        ivBack = (ImageView) findViewById(R.id.ivBack);
+        ivBack = findViewById(R.id.ivBack);
         ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -82,7 +82,7 @@ public class StatusViewActivity extends AppCompatActivity {
             }
         });
 
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
         // Both click handlers use imageList without a null check, so callers must always pass
         // "images".
         imageList = getIntent().getParcelableArrayListExtra("images");

@@ -56,7 +56,7 @@ public class WhatsAppActivity extends AppCompatActivity {
         cd = new ConnectionDetector(getApplicationContext());
         isInternetPresent = cd.isConnectingToInternet();
 
-        this.viewPager = (ViewPager) findViewById(R.id.viewpager);
+        this.viewPager = findViewById(R.id.viewpager);
         // The adapter must be set before setupWithViewPager below. Tabs are created from the
         // adapter's pages, and without them getTabAt returns null.
         createViewPager(this.viewPager);
@@ -70,10 +70,10 @@ public class WhatsAppActivity extends AppCompatActivity {
 
         }
 
-        this.tabLayout = (TabLayout) findViewById(R.id.tabs);
+        this.tabLayout = findViewById(R.id.tabs);
         this.tabLayout.setupWithViewPager(this.viewPager);
 
-        ivOpenWhatsapp = (ImageView) findViewById(R.id.ivOpenWhatsapp);
+        ivOpenWhatsapp = findViewById(R.id.ivOpenWhatsapp);
 
         ivOpenWhatsapp.setVisibility(View.VISIBLE);
         ivOpenWhatsapp.setOnClickListener(new View.OnClickListener() {
@@ -87,7 +87,7 @@ public class WhatsAppActivity extends AppCompatActivity {
             }
         });
 
-        ivBack = (ImageView) findViewById(R.id.ivBack);
+        ivBack = findViewById(R.id.ivBack);
         ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -96,7 +96,7 @@ public class WhatsAppActivity extends AppCompatActivity {
         });
 
 
-        tvHeader = (TextView) findViewById(R.id.tvHeader);
+        tvHeader = findViewById(R.id.tvHeader);
         tvHeader.setText(R.string.facebook_name_act);
 
         // Indexes 0 and 1 assume exactly the two pages added in createViewPager, in that order.
@@ -139,8 +139,8 @@ public class WhatsAppActivity extends AppCompatActivity {
 
         TextView tabTextView;
         View customView = tab.getCustomView();
-        tabTextView = (TextView) customView.findViewById(R.id.tab);
-        ImageView tabIndicator = (ImageView) customView.findViewById(R.id.tabIndicator);
+        tabTextView = customView.findViewById(R.id.tab);
+        ImageView tabIndicator = customView.findViewById(R.id.tabIndicator);
         tabIndicator.setBackgroundResource(indicater);
         tabTextView.setTextSize(size);
         tabTextView.setTextColor(ContextCompat.getColor(customView.getContext(), color));
@@ -158,8 +158,8 @@ public class WhatsAppActivity extends AppCompatActivity {
 
 
         TextView tabTextView;
-        tabTextView = (TextView) v.findViewById(R.id.tab);
-        ImageView tabIndicator = (ImageView) v.findViewById(R.id.tabIndicator);
+        tabTextView = v.findViewById(R.id.tab);
+        ImageView tabIndicator = v.findViewById(R.id.tabIndicator);
         tabIndicator.setBackgroundResource(indicater);
         tabTextView.setText(title);
         tabTextView.setTextSize(size);
