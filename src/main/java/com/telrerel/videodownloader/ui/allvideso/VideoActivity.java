@@ -79,8 +79,8 @@ public class VideoActivity extends AppCompatActivity {
                 // grid stays blank until then. The application context goes to the adapter, which
                 // is why it adds FLAG_ACTIVITY_NEW_TASK.
                 VideosAdapter adapter = new VideosAdapter(getApplicationContext(), videos);
-                GridLayoutManager linearLayoutManager = new GridLayoutManager(getApplicationContext(),2, GridLayoutManager.VERTICAL,false);
-                recyclerView.setLayoutManager(linearLayoutManager);
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(),2, GridLayoutManager.VERTICAL,false);
+                recyclerView.setLayoutManager(gridLayoutManager);
                 recyclerView.setItemAnimator(new DefaultItemAnimator());
                 recyclerView.setAdapter(adapter);
 
