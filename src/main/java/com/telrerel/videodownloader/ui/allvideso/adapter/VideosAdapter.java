@@ -3,7 +3,6 @@ package com.telrerel.videodownloader.ui.allvideso.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +12,6 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import com.telrerel.videodownloader.R;
 import com.telrerel.videodownloader.ui.HDVideoPlayer;
@@ -69,11 +67,9 @@ public class VideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         // Glide loads from the file path, scaled to 300x300 and center-cropped, so every grid cell
         // gets the same size regardless of the source resolution.
-        RequestBuilder<Drawable> thumbnail = Glide.with(context)
-                .load(model.getPath()).apply(new RequestOptions().override(300, 300).centerCrop());
-
-
-        thumbnail.into(((MyViewHolder)holder).iv_video_image);
+        Glide.with(context)
+                .load(model.getPath()).apply(new RequestOptions().override(300, 300).centerCrop())
+                .into(((MyViewHolder)holder).iv_video_image);
 
         ((MyViewHolder)holder).card_parent.setOnClickListener(new View.OnClickListener() {
             @Override
